@@ -1,0 +1,51 @@
+package nerd.tuxmobil.fahrplan.congress.designsystem.menues;
+
+import androidx.compose.runtime.GapComposer;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import okio.Options$Companion;
+
+/**
+ * Replays an Options$Companion.DropdownMenu_IBZr_mw call with the values captured here, so it can
+ * run again against a new composer.
+ */
+public final class DropdownMenuLambda implements Function2 {
+    public final Function0 onDismissRequest;
+    public final boolean expanded;
+    public final Modifier modifier;
+    public final ComposableLambdaImpl content;
+    public final long offset;
+    public final int changed;
+    public final byte defaults;
+
+    /**
+     * changed is kept as a full int and offset is passed on unchanged. Only defaults is narrowed
+     * to its low 8 bits.
+     */
+    public DropdownMenuLambda(boolean z, Function0 function0, Modifier modifier, long j, ComposableLambdaImpl composableLambdaImpl, int i, int i2) {
+        this.expanded = z;
+        this.onDismissRequest = function0;
+        this.modifier = modifier;
+        this.offset = j;
+        this.content = composableLambdaImpl;
+        this.changed = i;
+        this.defaults = (byte) i2;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        // Throws if the first argument is not a GapComposer or the second is not a non-null
+        // Integer. The Integer's value is ignored.
+        GapComposer gapComposer = (GapComposer) obj;
+        ((Integer) obj2).getClass();
+        // Bit 0 of changed is always set before it is handed on.
+        Options$Companion.DropdownMenu_IBZr_mw(expanded, onDismissRequest, modifier, offset, content, gapComposer, Updater.updateChangedFlags(changed | 1), defaults);
+        return Unit.INSTANCE;
+    }
+}
