@@ -18,9 +18,9 @@ import androidx.compose.ui.node.`LayoutNode$$ExternalSyntheticLambda3`
 import nerd.tuxmobil.fahrplan.congress.designsystem.bars.AppBarColumn
 import nerd.tuxmobil.fahrplan.congress.designsystem.bars.AppBarRow
 import nerd.tuxmobil.fahrplan.congress.details.ShareChaosflixOverflowMenuItems
-import nerd.tuxmobil.fahrplan.congress.search.NoSearchResult
-import nerd.tuxmobil.fahrplan.congress.search.SearchHistoryList
-import nerd.tuxmobil.fahrplan.congress.search.SearchResultList
+import nerd.tuxmobil.fahrplan.congress.search.SearchComposablesKt.NoSearchResult
+import nerd.tuxmobil.fahrplan.congress.search.SearchComposablesKt.SearchHistoryList
+import nerd.tuxmobil.fahrplan.congress.search.SearchComposablesKt.SearchResultList
 import nerd.tuxmobil.fahrplan.congress.search.SearchResultState
 import okhttp3.`OkHttpClient$$ExternalSyntheticBUOutline0`
 import okio.Options

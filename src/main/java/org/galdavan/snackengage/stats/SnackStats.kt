@@ -26,7 +26,7 @@ import java.util.concurrent.LinkedBlockingDeque
 import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
 
-import kotlin.math.Density
+import androidx.compose.ui.unit.Density
 
 import org.galdavan.snackengage.snacks.BaseSnack
 

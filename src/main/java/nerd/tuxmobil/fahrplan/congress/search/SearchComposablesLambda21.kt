@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.DensityKt
 
 import info.dalravik.android.fiffkon.schedule.R
 
-import kotlin.text.CharsKt
+import nerd.tuxmobil.fahrplan.congress.designsystem.buttons.CharsKt
 
 import nerd.tuxmobil.fahrplan.congress.settings.widgets.PreferenceTextKt
 

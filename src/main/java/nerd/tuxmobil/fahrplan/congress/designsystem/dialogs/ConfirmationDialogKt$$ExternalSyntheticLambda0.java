@@ -7,7 +7,7 @@ import androidx.compose.runtime.internal.Expect_jvmKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kotlin.text.CharsKt;
+import nerd.tuxmobil.fahrplan.congress.designsystem.buttons.CharsKt;
 
 public final class ConfirmationDialogKt$$ExternalSyntheticLambda0 implements Function2 {
     public final byte $r8$classId;

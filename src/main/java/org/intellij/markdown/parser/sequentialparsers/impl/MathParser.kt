@@ -50,9 +50,9 @@ class MathParser(@JvmField val classId: Byte) : SequentialParser {
                         if (mathEnd.type != null) {
                             val endIndex = mathEnd.index
                             if (state.length == 1)
-                                result.names.add(SequentialParser.Node(IntRange(index, endIndex + 1, 1), GFMElementTypes.INLINE_MATH))
+                                result.names.add(SequentialParser.Node(IntRange(index, endIndex + 1), GFMElementTypes.INLINE_MATH))
                             else
-                                result.names.add(SequentialParser.Node(IntRange(index, endIndex + 1, 1), GFMElementTypes.BLOCK_MATH))
+                                result.names.add(SequentialParser.Node(IntRange(index, endIndex + 1), GFMElementTypes.BLOCK_MATH))
                             state = mathEnd.advance()
                             continue
                         }
@@ -60,7 +60,7 @@ class MathParser(@JvmField val classId: Byte) : SequentialParser {
 
                     if (lastMatchingIndex + 1 != index) {
                         if (firstMatchingIndex != -239) {
-                            processingList.add(IntRange(firstMatchingIndex, lastMatchingIndex, 1))
+                            processingList.add(IntRange(firstMatchingIndex, lastMatchingIndex))
                         }
                         firstMatchingIndex = index
                     }
@@ -69,7 +69,7 @@ class MathParser(@JvmField val classId: Byte) : SequentialParser {
                 }
 
                 if (firstMatchingIndex != -239) {
-                    processingList.add(IntRange(firstMatchingIndex, lastMatchingIndex, 1))
+                    processingList.add(IntRange(firstMatchingIndex, lastMatchingIndex))
                 }
 
                 result.withFurtherProcessing(processingList)
@@ -107,7 +107,7 @@ class MathParser(@JvmField val classId: Byte) : SequentialParser {
                         // A null type here means no closing backticks were found
                         if (codeEnd.type != null) {
                             val endIndex = codeEnd.index
-                            result.names.add(SequentialParser.Node(IntRange(index, endIndex + 1, 1), MarkdownTokenTypes.CODE_SPAN))
+                            result.names.add(SequentialParser.Node(IntRange(index, endIndex + 1), MarkdownTokenTypes.CODE_SPAN))
                             state = codeEnd.advance()
                             continue
                         }
@@ -115,7 +115,7 @@ class MathParser(@JvmField val classId: Byte) : SequentialParser {
 
                     if (lastMatchingIndex + 1 != index) {
                         if (firstMatchingIndex != -239) {
-                            processingList.add(IntRange(firstMatchingIndex, lastMatchingIndex, 1))
+                            processingList.add(IntRange(firstMatchingIndex, lastMatchingIndex))
                         }
                         firstMatchingIndex = index
                     }
@@ -124,7 +124,7 @@ class MathParser(@JvmField val classId: Byte) : SequentialParser {
                 }
 
                 if (firstMatchingIndex != -239) {
-                    processingList.add(IntRange(firstMatchingIndex, lastMatchingIndex, 1))
+                    processingList.add(IntRange(firstMatchingIndex, lastMatchingIndex))
                 }
 
                 result.withFurtherProcessing(processingList)
@@ -149,7 +149,7 @@ class MathParser(@JvmField val classId: Byte) : SequentialParser {
 
                         if (linkInfo != null) {
                             val endIteratorIndex = linkInfo.iteratorPosition
-                            result.names.add(SequentialParser.Node(IntRange(index, endIteratorIndex.index + 1, 1), MarkdownTokenTypes.IMAGE))
+                            result.names.add(SequentialParser.Node(IntRange(index, endIteratorIndex.index + 1), MarkdownTokenTypes.IMAGE))
                             result.withOtherParsingResult(linkInfo)
                             state = endIteratorIndex.advance()
                             continue
@@ -158,7 +158,7 @@ class MathParser(@JvmField val classId: Byte) : SequentialParser {
 
                     if (lastMatchingIndex + 1 != index) {
                         if (firstMatchingIndex != -239) {
-                            processingList.add(IntRange(firstMatchingIndex, lastMatchingIndex, 1))
+                            processingList.add(IntRange(firstMatchingIndex, lastMatchingIndex))
                         }
                         firstMatchingIndex = index
                     }
@@ -167,7 +167,7 @@ class MathParser(@JvmField val classId: Byte) : SequentialParser {
                 }
 
                 if (firstMatchingIndex != -239) {
-                    processingList.add(IntRange(firstMatchingIndex, lastMatchingIndex, 1))
+                    processingList.add(IntRange(firstMatchingIndex, lastMatchingIndex))
                 }
 
                 result.withFurtherProcessing(processingList)
@@ -195,7 +195,7 @@ class MathParser(@JvmField val classId: Byte) : SequentialParser {
                     val oldIteratorState = iteratorState
                     if (newlinesIndex + 1 != oldIteratorState.index) {
                         if (startIndicesToAdd != -239) {
-                            processingList.add(IntRange(startIndicesToAdd, newlinesIndex, 1))
+                            processingList.add(IntRange(startIndicesToAdd, newlinesIndex))
                         }
                         startIndicesToAdd = oldIteratorState.index
                     }
@@ -204,7 +204,7 @@ class MathParser(@JvmField val classId: Byte) : SequentialParser {
                 }
 
                 if (startIndicesToAdd != -239) {
-                    processingList.add(IntRange(startIndicesToAdd, newlinesIndex, 1))
+                    processingList.add(IntRange(startIndicesToAdd, newlinesIndex))
                 }
                 ret.withFurtherProcessing(processingList)
                 return ret
@@ -234,7 +234,7 @@ class MathParser(@JvmField val classId: Byte) : SequentialParser {
                     val oldIteratorState = iteratorState
                     if (newlinesIndex + 1 != oldIteratorState.index) {
                         if (startIndicesToAdd != -239) {
-                            processingList.add(IntRange(startIndicesToAdd, newlinesIndex, 1))
+                            processingList.add(IntRange(startIndicesToAdd, newlinesIndex))
                         }
                         startIndicesToAdd = oldIteratorState.index
                     }
@@ -243,7 +243,7 @@ class MathParser(@JvmField val classId: Byte) : SequentialParser {
                 }
 
                 if (startIndicesToAdd != -239) {
-                    processingList.add(IntRange(startIndicesToAdd, newlinesIndex, 1))
+                    processingList.add(IntRange(startIndicesToAdd, newlinesIndex))
                 }
                 ret.withFurtherProcessing(processingList)
                 return ret

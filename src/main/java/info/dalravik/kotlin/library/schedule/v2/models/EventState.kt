@@ -1,0 +1,7 @@
+package info.dalravik.kotlin.library.schedule.v2.models
+
+enum class EventState {
+    CONFIRMED,
+    CANCELED,
+    UNKNOWN,
+}

@@ -1,0 +1,14 @@
+package info.dalravik.kotlin.library.schedule.v2.models
+
+import kotlinx.serialization.Serializable
+
+/**
+ * An event that is not scheduled yet: its start or its end is missing.
+ */
+@Serializable
+data class PlannedEvent(
+    val id: String,
+    val title: String,
+    val start: String? = null,
+    val end: String? = null,
+) : Event

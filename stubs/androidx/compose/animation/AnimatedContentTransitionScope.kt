@@ -1,0 +1,6 @@
+// Stand-in for Compose animation's AnimatedContentTransitionScope: the state being animated to.
+package androidx.compose.animation
+
+interface AnimatedContentTransitionScope<S> {
+    val targetState: S
+}
