@@ -68,16 +68,15 @@ class GapComposer(
         frame.group.node = factory()
     }
 
-    fun useNode() {
-        check(frame.group.node != null) { "no node to reuse" }
-    }
+    /** The node group already holds the node it emitted on an earlier pass. */
+    fun useNode() = Unit
 
     fun end(isNode: Boolean) {
         val ended = frame
         close(ended)
         stack.removeAt(stack.size - 1)
         ended.group.isNew = false
-        if (isNode) currentNodeOf(ended.group).children = nodesOf(ended.group)
+        if (isNode) ended.group.node!!.children = nodesOf(ended.group)
     }
 
     fun rememberedValue(): Any? {
@@ -122,8 +121,6 @@ class GapComposer(
         while (group.slots.size > frame.slot) group.slots.removeAt(group.slots.size - 1)
         while (group.children.size > frame.child) group.children.removeAt(group.children.size - 1)
     }
-
-    private fun currentNodeOf(group: Group): LayoutNode = group.node ?: error("node group without a node")
 
     private fun nodesOf(group: Group): List<LayoutNode> =
         group.children.flatMap { child -> child.node?.let { listOf(it) } ?: nodesOf(child) }

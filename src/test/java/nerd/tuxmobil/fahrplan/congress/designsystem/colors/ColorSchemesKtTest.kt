@@ -8,7 +8,7 @@ import org.junit.Test
 
 class ColorSchemesKtTest {
     @Test
-    fun `the locals give their defaults unless provided`() {
+    fun `the locals give their defaults where nothing is provided`() {
         assertEquals(ColorScheme(), composer().consume(ColorSchemesKt.LocalColorScheme))
         assertEquals(Dimensions(), composer().consume(DimensionsKt.LocalDimensions))
     }
