@@ -5,15 +5,14 @@ import androidx.compose.material3.`AppBarDslKt$$ExternalSyntheticLambda1`
 import androidx.compose.runtime.GapComposer
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.Layout
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.DensityKt.stringResource
 import info.dalravik.android.fiffkon.schedule.R
 import kotlinx.collections.immutable.ImmutableList
 import nerd.tuxmobil.fahrplan.congress.designsystem.buttons.CharsKt
 import nerd.tuxmobil.fahrplan.congress.designsystem.colors
+import nerd.tuxmobil.fahrplan.congress.designsystem.node
 import nerd.tuxmobil.fahrplan.congress.designsystem.textNode
 import okio.Options
 
@@ -40,7 +39,7 @@ object SearchComposablesKt {
     @Suppress("UNCHECKED_CAST")
     fun SearchQueryInputField(text: String, dispatch: Function1<*, *>, composer: GapComposer, changed: Int) {
         val onEvent = dispatch as (SearchViewEvent) -> Any?
-        Layout(composer, Modifier.semantics {
+        node(composer, Modifier, properties = {
             this[SemanticsProperties.EditableText] = text
             this[SemanticsProperties.SetText] = { onEvent(SearchViewEvent.OnSearchQueryChange(it)) }
         }) {
@@ -57,7 +56,7 @@ object SearchComposablesKt {
         LazyColumn(composer, Modifier) { SearchComposablesLambda34(list, dispatch, 1).invoke(it) }
 
     /** The empty result: a notice and one action, [onClick]. */
-    fun NoSearchResult(onClick: Function0<*>, composer: GapComposer, changed: Int) = Layout(composer, Modifier) {
+    fun NoSearchResult(onClick: Function0<*>, composer: GapComposer, changed: Int) = node(composer, Modifier) {
         textNode(composer, Modifier, stringResource(R.string.search_no_results, composer), TextStyle())
         val label = stringResource(R.string.search_clear_search_query_content_description, composer)
         CharsKt.ButtonText(3072, 6, composer, `AppBarDslKt$$ExternalSyntheticLambda1`(label, 3), null, onClick, false)

@@ -2,10 +2,9 @@ package nerd.tuxmobil.fahrplan.congress.search
 
 import androidx.compose.runtime.GapComposer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.Layout
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.TextStyle
+import nerd.tuxmobil.fahrplan.congress.designsystem.node
 import nerd.tuxmobil.fahrplan.congress.designsystem.textNode
 import okhttp3.internal.Tags
 
@@ -30,21 +29,18 @@ class SearchResultListItemsIndexedLambda3 private constructor(
         val onEvent = dispatch as (SearchViewEvent) -> Any?
         if (id.toInt() == 0) {
             val result = item as SearchResultParameter
-            row(composer, { onEvent(SearchViewEvent.OnSearchResultItemClick(result.id)) }) {
+            node(composer, Modifier, properties = { this[SemanticsProperties.OnClick] = { onEvent(SearchViewEvent.OnSearchResultItemClick(result.id)) } }) {
                 Tags.TextHeadlineContent_pFRQ0o8(result.title, null, 0L, null, null, 0L, composer, 0, 62)
                 Tags.TextSupportingContent_oDZyuQE(result.speakerNames, null, 0L, null, 0L, composer, 0, 30)
                 Tags.TextSupportingContent_oDZyuQE(result.startsAt, null, 0L, null, 0L, composer, 0, 30)
             }
         } else {
             val term = item as String
-            row(composer, { onEvent(SearchViewEvent.OnSearchQueryChange(term)) }) {
+            node(composer, Modifier, properties = { this[SemanticsProperties.OnClick] = { onEvent(SearchViewEvent.OnSearchQueryChange(term)) } }) {
                 textNode(composer, Modifier, term, TextStyle())
                 SearchComposablesLambda0(14).invoke(composer, 0)
             }
         }
         return Unit
     }
-
-    private fun row(composer: GapComposer, onClick: () -> Unit, content: () -> Unit) =
-        Layout(composer, Modifier.semantics { this[SemanticsProperties.OnClick] = onClick }, content = content)
 }

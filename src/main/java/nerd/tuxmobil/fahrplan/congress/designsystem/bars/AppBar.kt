@@ -3,9 +3,8 @@ package nerd.tuxmobil.fahrplan.congress.designsystem.bars
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.GapComposer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.Layout
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.semantics
+import nerd.tuxmobil.fahrplan.congress.designsystem.node
 
 /** The items an app bar's content adds: each a clickable icon. */
 class AppBarScope : RowScope {
@@ -28,9 +27,9 @@ fun AppBarRow(modifier: Modifier?, maxItemCount: Int, content: Function1<*, *>, 
 private fun AppBarItems(modifier: Modifier?, orientation: String, content: Function1<*, *>, composer: GapComposer) {
     val scope = AppBarScope()
     (content as (AppBarScope) -> Any?).invoke(scope)
-    Layout(composer, modifier ?: Modifier, orientation) {
+    node(composer, modifier ?: Modifier, orientation) {
         for ((onClick, icon) in scope.items) {
-            Layout(composer, Modifier.semantics { this[SemanticsProperties.OnClick] = onClick }) {
+            node(composer, Modifier, properties = { this[SemanticsProperties.OnClick] = onClick }) {
                 icon.invoke(composer, 0)
             }
         }
