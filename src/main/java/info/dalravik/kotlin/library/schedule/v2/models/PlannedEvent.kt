@@ -1,5 +1,6 @@
 package info.dalravik.kotlin.library.schedule.v2.models
 
+import info.dalravik.kotlin.library.schedule.v2.serializers.ScheduledEventTypeSerializer
 import kotlinx.serialization.Serializable
 
 /**
@@ -11,4 +12,6 @@ data class PlannedEvent(
     val title: String,
     val start: String? = null,
     val end: String? = null,
+    @Serializable(with = ScheduledEventTypeSerializer::class)
+    val type: ScheduledEventType = ScheduledEventType.UNKNOWN,
 ) : Event

@@ -22,13 +22,15 @@ class EventSerializerTest {
             {"id":"2","title":"News","type":"META"},
             {"id":"3","title":"Later","end":"13:00"},
             {"id":"4","title":"Soon","start":"13:00","end":null},
-            {"id":"5","title":"Lab","type":"HANDS-ON","start":"14:00","end":"15:00"}]""")
+            {"id":"5","title":"Lab","type":"HANDS-ON","start":"14:00","end":"15:00"},
+            {"id":"6","title":"Talks","type":"TALK","start":"11:00"}]""")
         assertEquals(listOf(
             MetaEvent("1", "Lunch", "BREAK", start = "12:00"),
             MetaEvent("2", "News", "META"),
             PlannedEvent("3", "Later", end = "13:00"),
             PlannedEvent("4", "Soon", start = "13:00"),
-            ScheduledEvent("5", "Lab", "14:00", "15:00", ScheduledEventType.HANDS_ON)), decoded)
+            ScheduledEvent("5", "Lab", "14:00", "15:00", ScheduledEventType.HANDS_ON),
+            PlannedEvent("6", "Talks", start = "11:00", type = ScheduledEventType.TALK)), decoded)
     }
 
     @Test
@@ -41,7 +43,8 @@ class EventSerializerTest {
     @Test
     fun serializeWritesBackWhatWasRead() {
         val text = """[{"id":"1","title":"News","type":"META"},{"id":"2","title":"Later","start":"13:00"},""" +
-            """{"id":"3","title":"Lab","start":"14:00","end":"15:00","type":"HANDS-ON"}]"""
+            """{"id":"3","title":"Lab","start":"14:00","end":"15:00","type":"HANDS-ON"},""" +
+            """{"id":"4","title":"Lab","start":"16:00","type":"HANDS-ON"}]"""
         assertEquals(text, json.encodeToString(events, json.decodeFromString(events, text)))
     }
 }
