@@ -18,10 +18,10 @@ import nerd.tuxmobil.fahrplan.congress.designsystem.modifierOf
 import nerd.tuxmobil.fahrplan.congress.designsystem.textNode
 import okhttp3.internal.Tags
 
-/** Design-system composables. A defaults mask bit n set means parameter n was left out (counted in the order shown). */
+/** Design-system composables. A defaults mask bit n set means parameter n (counted from 0 in the order shown) was left out; DividerHorizontal_9IZ8Weo is the exception. */
 object `Cache$Companion` {
 
-    /** A line of [thickness] in [color]; [defaults] bit 1 means [modifier] was left out. */
+    /** A line of [thickness] in [color]; [defaults] bit 0 (value 1) means [modifier], its sixth parameter, was left out. */
     @JvmStatic
     fun DividerHorizontal_9IZ8Weo(
         thickness: Float, changed: Int, defaults: Int, color: Long, composer: GapComposer, modifier: Modifier?

@@ -33,7 +33,7 @@ object `Options$Companion` {
         .map { it.index }
         .toSet()
 
-    /** Shows [text] in [style] with each given value in its place. The last Int of each design-system member is its defaults mask. */
+    /** Shows [text] in [style] with each given value in its place, and its line limits. The last Int of each design-system member is its defaults mask. */
     @JvmStatic
     fun Text_GQY6Y_E(
         text: String, modifier: Modifier?, color: Long, fontSize: Long,
@@ -42,10 +42,11 @@ object `Options$Companion` {
         composer: GapComposer, changed: Int, changed1: Int, defaults: Int
     ) = textNode(
         composer, modifierOf(modifier, defaults, 2), text,
-        styleOf(style, color, fontSize, fontWeight, letterSpacing, fontStyle, fontFamily, textAlign)
+        styleOf(style, color, fontSize, fontWeight, letterSpacing, fontStyle, fontFamily, textAlign),
+        mapOf("maxLines" to maxLines, "minLines" to minLines)
     )
 
-    /** Shows [text] in [style] with each given value in its place. */
+    /** Shows [text] in [style] with each given value in its place, and its wrapping and line limit. */
     @JvmStatic
     fun Text_GQY6Y_E_2(
         text: AnnotatedString, modifier: Modifier?, color: Long, fontSize: Long,
@@ -53,7 +54,8 @@ object `Options$Companion` {
         style: TextStyle?, composer: GapComposer, changed: Int, defaults: Int
     ) = textNode(
         composer, modifierOf(modifier, defaults, 2), text.text,
-        styleOf(style, color, fontSize, fontWeight, letterSpacing)
+        styleOf(style, color, fontSize, fontWeight, letterSpacing),
+        mapOf("softWrap" to softWrap, "maxLines" to maxLines)
     )
 
     /** The drawable [vectorId] in [tint], read out as [contentDescription] where there is one. */

@@ -50,9 +50,9 @@ internal fun node(
     properties: SemanticsPropertyReceiver.() -> Unit = {}, content: () -> Unit = {}
 ) = Layout(composer, modifier.semantics(properties = properties), measurePolicy, content)
 
-/** Shows [text]; the node lays it out with [style]. */
-internal fun textNode(composer: GapComposer, modifier: Modifier, text: String, style: TextStyle) =
-    node(composer, modifier, style, { this[SemanticsProperties.Text] = text })
+/** Shows [text]; the node lays it out with [style], paired with its [lines] settings (wrapping, line limits) where given. */
+internal fun textNode(composer: GapComposer, modifier: Modifier, text: String, style: TextStyle, lines: Map<String, Int>? = null) =
+    node(composer, modifier, if (lines == null) style else style to lines, { this[SemanticsProperties.Text] = text })
 
 /** Shows [image] (a drawable id or an ImageVector) in [tint]; an icon without [description] is decorative. */
 internal fun iconNode(composer: GapComposer, modifier: Modifier, image: Any, tint: Long, description: String?) =
