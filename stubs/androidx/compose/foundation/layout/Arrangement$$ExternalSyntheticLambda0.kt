@@ -1,8 +1,8 @@
-// Stand-in for Jetpack Compose's outlined refusal of font variation settings together with a font weight adjustment.
+// Stand-in for Jetpack Compose's outlined refusal of a 'wght' variation setting together with a font weight adjustment.
 package androidx.compose.foundation.layout
 
 object `Arrangement$$ExternalSyntheticLambda0` {
     fun `m$1`() {
-        throw IllegalArgumentException("Font variation settings cannot be combined with a font weight adjustment")
+        throw IllegalArgumentException("A 'wght' variation setting cannot be combined with a font weight adjustment")
     }
 }

@@ -175,14 +175,16 @@ class SnackStats : MetadataRepoLoader {
                         transform = `SaversKt$$ExternalSyntheticLambda6`(density)
                     )
                 } else {
-                    if (variationsValue.size > 0) {
+                    // A 'wght' setting of its own cannot take the adjustment as well.
+                    if (variationsValue.any { it.axisName == "wght" }) {
                         `Arrangement$$ExternalSyntheticLambda0`.`m$1`()
                         return null
                     }
-                    // For example, an adjustment of 300 gives a 'wght' of 700.0. The result is
-                    // always clamped to 1 through 1000.
+                    // For example, an adjustment of 300 gives a 'wght' of 700.0 after the other
+                    // settings. The result is always clamped to 1 through 1000.
                     val wghtValue = (wghtAdjustment + 400.0f).coerceIn(1.0f, 1000.0f)
-                    (if (variationsValue.isNotEmpty()) "," else "") + "'wght' " + wghtValue
+                    variationsValue.fastJoinToString(transform = `SaversKt$$ExternalSyntheticLambda6`(density)) +
+                        (if (variationsValue.isNotEmpty()) "," else "") + "'wght' " + wghtValue
                 }
                 paint.setFontVariationSettings(updatedAxes)
                 return paint.typeface

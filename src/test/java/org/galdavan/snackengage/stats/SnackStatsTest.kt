@@ -23,6 +23,7 @@ import java.util.concurrent.TimeUnit
 import org.galdavan.snackengage.snacks.BaseSnack
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
@@ -130,6 +131,8 @@ class SnackStatsTest {
         assertThrows(IllegalArgumentException::class.java) {
             SnackStats.get(app.createConfigurationContext(adjusted)).loadBlocking(ResourceFont(R.font.dejavu_sans_mono, settings))
         }
+        assertNotNull(SnackStats.get(app.createConfigurationContext(adjusted)).loadBlocking(ResourceFont(R.font.dejavu_sans_mono, FontVariation.Settings(settings.settings[1]))))
+        assertEquals("'wdth' 80.0,'wght' 700.0", TypefaceCompatApi26.threadLocalPaint.get().fontVariationSettings)
     }
 
     @Test

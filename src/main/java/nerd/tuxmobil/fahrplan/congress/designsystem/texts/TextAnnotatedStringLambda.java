@@ -23,7 +23,7 @@ public final class TextAnnotatedStringLambda implements Function2 {
     public final long letterSpacing;
     public final int maxLines;
     public final Modifier modifier;
-    public final boolean softWrap;
+    public final int softWrap;
     public final TextStyle style;
     public final AnnotatedString text;
     public final int changed;
@@ -40,8 +40,7 @@ public final class TextAnnotatedStringLambda implements Function2 {
         this.fontSize = j2;
         this.fontWeight = fontWeight;
         this.letterSpacing = j3;
-        // Any nonzero value counts as true, so both 1 and 2 come back out as 1 in invoke.
-        this.softWrap = i != 0;
+        this.softWrap = i;
         this.maxLines = i2;
         this.style = textStyle;
         this.changed = i3;
@@ -53,8 +52,8 @@ public final class TextAnnotatedStringLambda implements Function2 {
         // The second argument must be a non-null Integer or this throws. Its value is ignored.
         GapComposer gapComposer = (GapComposer) obj;
         ((Integer) obj2).getClass();
-        // softWrap is handed back as an int, 1 or 0, and bit 0 of changed is always set.
-        Options$Companion.Text_GQY6Y_E_2(text, modifier, color, fontSize, fontWeight, letterSpacing, softWrap ? 1 : 0, maxLines, style, gapComposer, Updater.updateChangedFlags(changed | 1), defaults);
+        // softWrap is handed back as given, and bit 0 of changed is always set.
+        Options$Companion.Text_GQY6Y_E_2(text, modifier, color, fontSize, fontWeight, letterSpacing, softWrap, maxLines, style, gapComposer, Updater.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ class TextLambdasTest {
         }
         assertEquals(listOf("A", "B", "C", "D", "E"), root.texts())
         assertEquals(listOf(TextStyle(1L, 2L, bold, FontStyle(1), null, 8L, textAlign = TextAlign(3)) to mapOf("maxLines" to 3, "minLines" to 2),
-            TextStyle(1L, 2L) to mapOf("softWrap" to 1, "maxLines" to 4),
+            TextStyle(1L, 2L) to mapOf("softWrap" to 2, "maxLines" to 4),
             TextStyle(1L, 2L, bold, textDecoration = line), TextStyle(1L, 2L, textDecoration = line), TextStyle(1L, 2L, bold),
             star to 3L), root.children.map { it.measurePolicy })
     }
