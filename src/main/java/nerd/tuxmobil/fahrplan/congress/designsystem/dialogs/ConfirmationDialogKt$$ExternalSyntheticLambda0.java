@@ -31,13 +31,13 @@ public final class ConfirmationDialogKt$$ExternalSyntheticLambda0 implements Fun
         String text = this.f$1;
         Function0 onClick = this.f$0;
         GapComposer gapComposer = (GapComposer) composerObject;
-        int intValue = ((Integer) changedObject).intValue();
+        int changed = ((Integer) changedObject).intValue();
         // classId picks which of the two dialog buttons is composed
         switch (classId) {
             case 0:
                 // When the low two flag bits equal 2, the inputs are unchanged, so the button is
                 // skipped unless bit 0 forces execution.
-                if (gapComposer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (gapComposer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     CharsKt.ButtonText(3072, 6, gapComposer,
                             Expect_jvmKt.rememberComposableLambda(-1469030031,
                             new AppBarDslKt$$ExternalSyntheticLambda1(text, (byte) 4), gapComposer), null, onClick, false);
@@ -46,7 +46,7 @@ public final class ConfirmationDialogKt$$ExternalSyntheticLambda0 implements Fun
                 }
                 return unit;
             default:
-                if (gapComposer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (gapComposer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     CharsKt.ButtonText(3072, 6, gapComposer,
                             Expect_jvmKt.rememberComposableLambda(-820437261,
                             new AppBarDslKt$$ExternalSyntheticLambda1(text, (byte) 3), gapComposer), null, onClick, false);

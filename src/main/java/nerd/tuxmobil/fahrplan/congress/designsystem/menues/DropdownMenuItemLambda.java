@@ -26,20 +26,20 @@ public final class DropdownMenuItemLambda implements Function2 {
      * Both flag ints are narrowed to byte, so only their low 8 bits are kept. For example, 0x105
      * is stored as 5.
      */
-    public DropdownMenuItemLambda(ComposableLambdaImpl composableLambdaImpl, Function0 function0, Modifier modifier, int i, int i2) {
-        this.content = composableLambdaImpl;
-        this.onClick = function0;
+    public DropdownMenuItemLambda(ComposableLambdaImpl content, Function0 onClick, Modifier modifier, int changed, int defaults) {
+        this.content = content;
+        this.onClick = onClick;
         this.modifier = modifier;
-        this.changed = (byte) i;
-        this.defaults = (byte) i2;
+        this.changed = (byte) changed;
+        this.defaults = (byte) defaults;
     }
 
-    @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    @Override
+    public final Object invoke(Object composerObject, Object changedObject) {
         // The first argument must be a GapComposer and the second a non-null Integer, or the call
         // throws. The Integer's value is never used.
-        GapComposer gapComposer = (GapComposer) obj;
-        ((Integer) obj2).getClass();
+        GapComposer gapComposer = (GapComposer) composerObject;
+        ((Integer) changedObject).getClass();
         // Bit 0 of the stored changed flags is always set before they are passed on.
         Tags.DropdownMenuItem(content, onClick, modifier, gapComposer, Updater.updateChangedFlags(this.changed | 1), defaults);
         return Unit.INSTANCE;

@@ -28,22 +28,22 @@ public final class DropdownMenuLambda implements Function2 {
      * changed is kept as a full int and offset is passed on unchanged. Only defaults is narrowed
      * to its low 8 bits.
      */
-    public DropdownMenuLambda(boolean z, Function0 function0, Modifier modifier, long j, ComposableLambdaImpl composableLambdaImpl, int i, int i2) {
-        this.expanded = z;
-        this.onDismissRequest = function0;
+    public DropdownMenuLambda(boolean expanded, Function0 onDismissRequest, Modifier modifier, long offset, ComposableLambdaImpl content, int changed, int defaults) {
+        this.expanded = expanded;
+        this.onDismissRequest = onDismissRequest;
         this.modifier = modifier;
-        this.offset = j;
-        this.content = composableLambdaImpl;
-        this.changed = i;
-        this.defaults = (byte) i2;
+        this.offset = offset;
+        this.content = content;
+        this.changed = changed;
+        this.defaults = (byte) defaults;
     }
 
-    @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    @Override
+    public final Object invoke(Object composerObject, Object changedObject) {
         // Throws if the first argument is not a GapComposer or the second is not a non-null
         // Integer. The Integer's value is ignored.
-        GapComposer gapComposer = (GapComposer) obj;
-        ((Integer) obj2).getClass();
+        GapComposer gapComposer = (GapComposer) composerObject;
+        ((Integer) changedObject).getClass();
         // Bit 0 of changed is always set before it is handed on.
         Options$Companion.DropdownMenu_IBZr_mw(expanded, onDismissRequest, modifier, offset, content, gapComposer, Updater.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;

@@ -27,21 +27,21 @@ public final class NoDataLambda implements Function2 {
      * changed keeps only its low 16 bits and defaults its low 8. For example, 0x10003 passed as
      * changed is stored as 3.
      */
-    public NoDataLambda(int i, String str, String str2, Modifier modifier, Function1 function1, int i2, int i3) {
-        this.icon = i;
-        this.title = str;
-        this.description = str2;
+    public NoDataLambda(int icon, String title, String description, Modifier modifier, Function1 action, int changed, int defaults) {
+        this.icon = icon;
+        this.title = title;
+        this.description = description;
         this.modifier = modifier;
-        this.action = function1;
-        this.changed = (short) i2;
-        this.defaults = (byte) i3;
+        this.action = action;
+        this.changed = (short) changed;
+        this.defaults = (byte) defaults;
     }
 
-    @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    @Override
+    public final Object invoke(Object composerObject, Object changedObject) {
         // The second argument must be a non-null Integer or this throws. Its value is ignored.
-        GapComposer gapComposer = (GapComposer) obj;
-        ((Integer) obj2).getClass();
+        GapComposer gapComposer = (GapComposer) composerObject;
+        ((Integer) changedObject).getClass();
         // Bit 0 of the stored changed flags is always set here.
         Cache$Companion.NoData(icon, title, description, modifier, action, gapComposer, Updater.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;

@@ -25,21 +25,21 @@ public final class NavigationSectionLambda implements Function2 {
      * changed keeps only its low 16 bits and defaults its low 8. For example, 0x10002 is stored as
      * 2.
      */
-    public NavigationSectionLambda(boolean z, Modifier modifier, boolean z2, boolean z3, Function0 function0, int i, int i2) {
-        this.selected = z;
+    public NavigationSectionLambda(boolean selected, Modifier modifier, boolean enabled, boolean expanded, Function0 onClick, int changed, int defaults) {
+        this.selected = selected;
         this.modifier = modifier;
-        this.enabled = z2;
-        this.expanded = z3;
-        this.onClick = function0;
-        this.changed = (short) i;
-        this.defaults = (byte) i2;
+        this.enabled = enabled;
+        this.expanded = expanded;
+        this.onClick = onClick;
+        this.changed = (short) changed;
+        this.defaults = (byte) defaults;
     }
 
-    @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    @Override
+    public final Object invoke(Object composerObject, Object changedObject) {
         // The second argument must be a non-null Integer or this throws. Its value is ignored.
-        GapComposer gapComposer = (GapComposer) obj;
-        ((Integer) obj2).getClass();
+        GapComposer gapComposer = (GapComposer) composerObject;
+        ((Integer) changedObject).getClass();
         // Bit 0 of changed is always set before the call.
         ListItemKt.NavigationSection(selected, modifier, enabled, expanded, onClick, gapComposer, Updater.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;

@@ -29,23 +29,23 @@ public final class NavigationSectionWithContentLambda implements Function2 {
      * swapping them at a call site swaps the slots. changed stays a full int and defaults keeps
      * its low 8 bits.
      */
-    public NavigationSectionWithContentLambda(boolean z, Modifier modifier, boolean z2, boolean z3, ComposableLambdaImpl composableLambdaImpl, ComposableLambdaImpl composableLambdaImpl2, Function0 function0, int i, int i2) {
-        this.selected = z;
+    public NavigationSectionWithContentLambda(boolean selected, Modifier modifier, boolean enabled, boolean expanded, ComposableLambdaImpl leadingContent, ComposableLambdaImpl content, Function0 onClick, int changed, int defaults) {
+        this.selected = selected;
         this.modifier = modifier;
-        this.enabled = z2;
-        this.expanded = z3;
-        this.leadingContent = composableLambdaImpl;
-        this.content = composableLambdaImpl2;
-        this.onClick = function0;
-        this.changed = i;
-        this.defaults = (byte) i2;
+        this.enabled = enabled;
+        this.expanded = expanded;
+        this.leadingContent = leadingContent;
+        this.content = content;
+        this.onClick = onClick;
+        this.changed = changed;
+        this.defaults = (byte) defaults;
     }
 
-    @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    @Override
+    public final Object invoke(Object composerObject, Object changedObject) {
         // Throws unless the second argument is a non-null Integer. Its value is ignored.
-        GapComposer gapComposer = (GapComposer) obj;
-        ((Integer) obj2).getClass();
+        GapComposer gapComposer = (GapComposer) composerObject;
+        ((Integer) changedObject).getClass();
         // Bit 0 of changed is always set before it is passed on.
         ListItemKt.NavigationSectionWithContent(selected, modifier, enabled, expanded, leadingContent, content, onClick, gapComposer, Updater.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;

@@ -33,25 +33,25 @@ public final class TextAnnotatedStringLambda implements Function2 {
      * changed stays a full int and defaults keeps only its low 16 bits. For example, 0x10004 is
      * stored as 4.
      */
-    public TextAnnotatedStringLambda(AnnotatedString annotatedString, Modifier modifier, long j, long j2, FontWeight fontWeight, long j3, int i, int i2, TextStyle textStyle, int i3, int i4) {
-        this.text = annotatedString;
+    public TextAnnotatedStringLambda(AnnotatedString text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, long letterSpacing, int softWrap, int maxLines, TextStyle style, int changed, int defaults) {
+        this.text = text;
         this.modifier = modifier;
-        this.color = j;
-        this.fontSize = j2;
+        this.color = color;
+        this.fontSize = fontSize;
         this.fontWeight = fontWeight;
-        this.letterSpacing = j3;
-        this.softWrap = i;
-        this.maxLines = i2;
-        this.style = textStyle;
-        this.changed = i3;
-        this.defaults = (short) i4;
+        this.letterSpacing = letterSpacing;
+        this.softWrap = softWrap;
+        this.maxLines = maxLines;
+        this.style = style;
+        this.changed = changed;
+        this.defaults = (short) defaults;
     }
 
-    @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    @Override
+    public final Object invoke(Object composerObject, Object changedObject) {
         // The second argument must be a non-null Integer or this throws. Its value is ignored.
-        GapComposer gapComposer = (GapComposer) obj;
-        ((Integer) obj2).getClass();
+        GapComposer gapComposer = (GapComposer) composerObject;
+        ((Integer) changedObject).getClass();
         // softWrap is handed back as given, and bit 0 of changed is always set.
         Options$Companion.Text_GQY6Y_E_2(text, modifier, color, fontSize, fontWeight, letterSpacing, softWrap, maxLines, style, gapComposer, Updater.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;

@@ -30,49 +30,35 @@ public final class TextClickableSectionLambda implements Function2 {
     public final byte align;
 
     /**
-     * classId 0: first and second are Strings and third is the click Function1. i is narrowed to
-     * its low 8 bits in align.
+     * classId 0: first and second are Strings and third is the click Function1. textAlign is
+     * narrowed to its low 8 bits in align.
      */
-    public TextClickableSectionLambda(String str, String str2, long j, int i, long j2, Function1 function1, int i2) {
+    public TextClickableSectionLambda(String title, String html, long color, int textAlign, long textSize, Function1 onLinkClick, int changed) {
         this.classId = 0;
-        this.first = str;
-        this.second = str2;
-        this.color = j;
-        this.align = (byte) i;
-        this.textSize = j2;
-        this.third = function1;
-        this.changed = i2;
+        this.first = title;
+        this.second = html;
+        this.color = color;
+        this.align = (byte) textAlign;
+        this.textSize = textSize;
+        this.third = onLinkClick;
+        this.changed = changed;
     }
 
-    @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        byte b = classId;
-        Unit unit = Unit.INSTANCE;
-        int i = changed;
-        Object obj3 = third;
-        Object obj4 = second;
-        Object obj5 = first;
-        switch (b) {
+    @Override
+    public final Object invoke(Object composerObject, Object changedObject) {
+        GapComposer gapComposer = (GapComposer) composerObject;
+        ((Integer) changedObject).getClass();
+        switch (classId) {
             // Here align goes in right after color as an ordinary argument, and bit 0 of changed
             // is always set.
             case 0:
-                String str = (String) obj5;
-                String str2 = (String) obj4;
-                Function1 function1 = (Function1) obj3;
-                GapComposer gapComposer = (GapComposer) obj;
-                ((Integer) obj2).getClass();
-                Cache$Companion.TextClickableGeneric_Hm2NKeA(str, str2, color, align, textSize, function1, gapComposer, Updater.updateChangedFlags(i | 1));
-                return unit;
+                Cache$Companion.TextClickableGeneric_Hm2NKeA((String) first, (String) second, color, align, textSize, (Function1) third, gapComposer, Updater.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
             // Every classId other than 0 is read as the TextSection case. align is passed last, in
             // the defaults position.
             default:
-                AnnotatedString annotatedString = (AnnotatedString) obj5;
-                Modifier modifier = (Modifier) obj4;
-                FontWeight fontWeight = (FontWeight) obj3;
-                GapComposer gapComposer2 = (GapComposer) obj;
-                ((Integer) obj2).getClass();
-                SessionDetailsScreenKt.TextSection_ppIeDPU(annotatedString, modifier, color, fontWeight, textSize, gapComposer2, Updater.updateChangedFlags(i | 1), align);
-                return unit;
+                SessionDetailsScreenKt.TextSection_ppIeDPU((AnnotatedString) first, (Modifier) second, color, (FontWeight) third, textSize, gapComposer, Updater.updateChangedFlags(changed | 1), align);
+                return Unit.INSTANCE;
         }
     }
 
@@ -80,14 +66,14 @@ public final class TextClickableSectionLambda implements Function2 {
      * classId 1: first is an AnnotatedString, second a Modifier and third a FontWeight. The last
      * int lands in align, narrowed to 8 bits.
      */
-    public TextClickableSectionLambda(AnnotatedString annotatedString, Modifier modifier, long j, FontWeight fontWeight, long j2, int i, int i2) {
+    public TextClickableSectionLambda(AnnotatedString text, Modifier modifier, long color, FontWeight fontWeight, long textSize, int changed, int defaults) {
         this.classId = 1;
-        this.first = annotatedString;
+        this.first = text;
         this.second = modifier;
-        this.color = j;
+        this.color = color;
         this.third = fontWeight;
-        this.textSize = j2;
-        this.changed = i;
-        this.align = (byte) i2;
+        this.textSize = textSize;
+        this.changed = changed;
+        this.align = (byte) defaults;
     }
 }

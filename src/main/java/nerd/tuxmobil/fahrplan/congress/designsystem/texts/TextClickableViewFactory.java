@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Build;
 import android.text.Html;
 import android.text.Spanned;
+import android.view.Gravity;
 import android.widget.TextView;
 
 import androidx.compose.ui.graphics.BrushKt;
@@ -28,17 +29,17 @@ public final class TextClickableViewFactory implements Function1 {
     public final long textSize;
     public final byte textAlign;
 
-    public TextClickableViewFactory(long j, long j2, int i, long j3, TextResource textResource) {
-        this.textColor = j;
-        this.linkColor = j2;
-        this.textAlign = (byte) i;
-        this.textSize = j3;
-        this.resource = textResource;
+    public TextClickableViewFactory(long textColor, long linkColor, int textAlign, long textSize, TextResource resource) {
+        this.textColor = textColor;
+        this.linkColor = linkColor;
+        this.textAlign = (byte) textAlign;
+        this.textSize = textSize;
+        this.resource = resource;
     }
 
-    @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
-        Context context = (Context) obj;
+    @Override
+    public final Object invoke(Object contextObject) {
+        Context context = (Context) contextObject;
         // A null context throws here, before any view is created.
         context.getClass();
         TextView textView = new TextView(context);
@@ -52,9 +53,8 @@ public final class TextClickableViewFactory implements Function1 {
         // Compose colour longs are converted to ARGB ints for the View API.
         textView.setTextColor(BrushKt.toArgb_8_81llA(textColor));
         textView.setLinkTextColor(BrushKt.toArgb_8_81llA(linkColor));
-        // Only 3 gives centred gravity (17, Gravity.CENTER). Every other value gives
-        // Gravity.START.
-        textView.setGravity(textAlign == 3 ? 17 : 8388611);
+        // Only 3 gives centred gravity. Every other value gives Gravity.START.
+        textView.setGravity(textAlign == 3 ? Gravity.CENTER : Gravity.START);
         // The unit of textSize is dropped. TextView.setTextSize(float) reads the raw number as sp,
         // so a value of 14 in any unit becomes 14sp.
         textView.setTextSize(TextUnit.getValue_impl(textSize));
@@ -64,7 +64,7 @@ public final class TextClickableViewFactory implements Function1 {
         // API 24 and later use the flags overload with flags 0, the legacy mode. Older versions
         // use the two-argument-handler form. In both, the null image getter means images are not
         // loaded.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             fromHtml = HtmlCompat$Api24Impl.fromHtml(html, 0, null);
         } else {
             fromHtml = Html.fromHtml(html, null, null);

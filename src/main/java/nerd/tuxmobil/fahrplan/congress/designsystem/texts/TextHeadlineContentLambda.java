@@ -29,22 +29,22 @@ public final class TextHeadlineContentLambda implements Function2 {
      * changed stays a full int and defaults keeps only its low 16 bits. For example, 0x10001 is
      * stored as 1.
      */
-    public TextHeadlineContentLambda(String str, Modifier modifier, long j, FontWeight fontWeight, TextDecoration textDecoration, long j2, int i, int i2) {
-        this.text = str;
+    public TextHeadlineContentLambda(String text, Modifier modifier, long color, FontWeight fontWeight, TextDecoration textDecoration, long fontSize, int changed, int defaults) {
+        this.text = text;
         this.modifier = modifier;
-        this.color = j;
+        this.color = color;
         this.fontWeight = fontWeight;
         this.textDecoration = textDecoration;
-        this.fontSize = j2;
-        this.changed = i;
-        this.defaults = (short) i2;
+        this.fontSize = fontSize;
+        this.changed = changed;
+        this.defaults = (short) defaults;
     }
 
-    @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    @Override
+    public final Object invoke(Object composerObject, Object changedObject) {
         // The second argument must be a non-null Integer or this throws. Its value is ignored.
-        GapComposer gapComposer = (GapComposer) obj;
-        ((Integer) obj2).getClass();
+        GapComposer gapComposer = (GapComposer) composerObject;
+        ((Integer) changedObject).getClass();
         // Bit 0 of changed is always set before the call.
         Tags.TextHeadlineContent_pFRQ0o8(text, modifier, color, fontWeight, textDecoration, fontSize, gapComposer, Updater.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;

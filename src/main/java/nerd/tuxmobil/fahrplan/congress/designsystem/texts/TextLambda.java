@@ -39,29 +39,29 @@ public final class TextLambda implements Function2 {
      * Both changed words stay full ints. Only defaults is narrowed to its low 16 bits, so 0x10004
      * becomes 4. maxLines comes before minLines in the arguments.
      */
-    public TextLambda(String str, Modifier modifier, long j, long j2, FontStyle fontStyle, FontWeight fontWeight, FontFamily fontFamily, TextAlign textAlign, long j3, int i, int i2, TextStyle textStyle, int i3, int i4, int i5) {
-        this.text = str;
+    public TextLambda(String text, Modifier modifier, long color, long fontSize, FontStyle fontStyle, FontWeight fontWeight, FontFamily fontFamily, TextAlign textAlign, long letterSpacing, int maxLines, int minLines, TextStyle style, int changed, int changed1, int defaults) {
+        this.text = text;
         this.modifier = modifier;
-        this.color = j;
-        this.fontSize = j2;
+        this.color = color;
+        this.fontSize = fontSize;
         this.fontStyle = fontStyle;
         this.fontWeight = fontWeight;
         this.fontFamily = fontFamily;
         this.textAlign = textAlign;
-        this.letterSpacing = j3;
-        this.maxLines = i;
-        this.minLines = i2;
-        this.style = textStyle;
-        this.changed = i3;
-        this.changed1 = i4;
-        this.defaults = (short) i5;
+        this.letterSpacing = letterSpacing;
+        this.maxLines = maxLines;
+        this.minLines = minLines;
+        this.style = style;
+        this.changed = changed;
+        this.changed1 = changed1;
+        this.defaults = (short) defaults;
     }
 
-    @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    @Override
+    public final Object invoke(Object composerObject, Object changedObject) {
         // Throws unless the second argument is a non-null Integer. Its value is ignored.
-        GapComposer gapComposer = (GapComposer) obj;
-        ((Integer) obj2).getClass();
+        GapComposer gapComposer = (GapComposer) composerObject;
+        ((Integer) changedObject).getClass();
         // Only the first flags word gets bit 0 set. changed1 is passed through updateChangedFlags
         // as stored.
         Options$Companion.Text_GQY6Y_E(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, textAlign, letterSpacing, maxLines, minLines, style, gapComposer, Updater.updateChangedFlags(changed | 1), Updater.updateChangedFlags(changed1), defaults);

@@ -27,21 +27,21 @@ public final class TextSupportingContentLambda implements Function2 {
      * changed keeps its low 16 bits and defaults its low 8. For example, 0x10002 passed as changed
      * is stored as 2.
      */
-    public TextSupportingContentLambda(String str, Modifier modifier, long j, TextDecoration textDecoration, long j2, int i, int i2) {
-        this.text = str;
+    public TextSupportingContentLambda(String text, Modifier modifier, long color, TextDecoration textDecoration, long fontSize, int changed, int defaults) {
+        this.text = text;
         this.modifier = modifier;
-        this.color = j;
+        this.color = color;
         this.textDecoration = textDecoration;
-        this.fontSize = j2;
-        this.changed = (short) i;
-        this.defaults = (byte) i2;
+        this.fontSize = fontSize;
+        this.changed = (short) changed;
+        this.defaults = (byte) defaults;
     }
 
-    @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    @Override
+    public final Object invoke(Object composerObject, Object changedObject) {
         // The second argument must be a non-null Integer or this throws. Its value is ignored.
-        GapComposer gapComposer = (GapComposer) obj;
-        ((Integer) obj2).getClass();
+        GapComposer gapComposer = (GapComposer) composerObject;
+        ((Integer) changedObject).getClass();
         // Bit 0 of the stored changed flags is always set here.
         Tags.TextSupportingContent_oDZyuQE(text, modifier, color, textDecoration, fontSize, gapComposer, Updater.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
