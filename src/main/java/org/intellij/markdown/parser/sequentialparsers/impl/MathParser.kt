@@ -38,9 +38,9 @@ class MathParser(@JvmField val classId: Byte) : SequentialParser {
 
                     if (type == GFMTokenTypes.DOLLAR) {
                         var mathEnd = state.advance()
-                        val sign_length = state.length
+                        val signLength = state.length
                         while (mathEnd.type != null) {
-                            if (mathEnd.type == GFMTokenTypes.DOLLAR && mathEnd.length == sign_length) {
+                            if (mathEnd.type == GFMTokenTypes.DOLLAR && mathEnd.length == signLength) {
                                 break
                             }
                             mathEnd = mathEnd.advance()
@@ -92,12 +92,12 @@ class MathParser(@JvmField val classId: Byte) : SequentialParser {
                     if (type == backtick || type == escapedBacktick) {
                         var codeEnd = state.advance()
                         val offset = if (type == escapedBacktick) 2 else 0
-                        val backtick_length = state.length - offset
+                        val backtickLength = state.length - offset
                         while (codeEnd.type != null) {
                             if (codeEnd.type == backtick || codeEnd.type == escapedBacktick) {
                                 val rightOffset = if (codeEnd.type == escapedBacktick) 1 else 0
                                 if (codeEnd.length - rightOffset ==
-                                        backtick_length) {
+                                        backtickLength) {
                                     break
                                 }
                             }
@@ -178,8 +178,8 @@ class MathParser(@JvmField val classId: Byte) : SequentialParser {
                 val processingList = ArrayList<IntRange>()
                 var iteratorState: TokensCache.Iterator = RangesListIterator(tokens, rangesToGlue)
                 val bracketsStart = Options.Companion.buildBracketStarts(tokens, rangesToGlue, `InlineLinkParser$parse$linkStarts$1`.INSTANCE)
-                var newlinesIndex = -239
-                var startIndicesToAdd = -239
+                var lastMatchingIndex = -239
+                var firstMatchingIndex = -239
 
                 while (iteratorState.type != null) {
                     val type = iteratorState.type
@@ -193,18 +193,18 @@ class MathParser(@JvmField val classId: Byte) : SequentialParser {
                     }
 
                     val oldIteratorState = iteratorState
-                    if (newlinesIndex + 1 != oldIteratorState.index) {
-                        if (startIndicesToAdd != -239) {
-                            processingList.add(IntRange(startIndicesToAdd, newlinesIndex))
+                    if (lastMatchingIndex + 1 != oldIteratorState.index) {
+                        if (firstMatchingIndex != -239) {
+                            processingList.add(IntRange(firstMatchingIndex, lastMatchingIndex))
                         }
-                        startIndicesToAdd = oldIteratorState.index
+                        firstMatchingIndex = oldIteratorState.index
                     }
                     iteratorState = iteratorState.advance()
-                    newlinesIndex = oldIteratorState.index
+                    lastMatchingIndex = oldIteratorState.index
                 }
 
-                if (startIndicesToAdd != -239) {
-                    processingList.add(IntRange(startIndicesToAdd, newlinesIndex))
+                if (firstMatchingIndex != -239) {
+                    processingList.add(IntRange(firstMatchingIndex, lastMatchingIndex))
                 }
                 ret.withFurtherProcessing(processingList)
                 return ret
@@ -214,15 +214,13 @@ class MathParser(@JvmField val classId: Byte) : SequentialParser {
                 val processingList = ArrayList<IntRange>()
                 var iteratorState: TokensCache.Iterator = RangesListIterator(tokens, rangesToGlue)
                 val bracketsStart = Options.Companion.buildBracketStarts(tokens, rangesToGlue, `InlineLinkParser$parse$linkStarts$1`.`INSTANCE$1`)
-                var newlinesIndex = -239
-                var startIndicesToAdd = -239
+                var lastMatchingIndex = -239
+                var firstMatchingIndex = -239
 
                 while (iteratorState.type != null) {
                     val type = iteratorState.type
-                    val newIteratorState = iteratorState
 
-                    if (type == MarkdownTokenTypes.LBRACKET &&
-                            (true.let { newIteratorState.index in bracketsStart }) ) {
+                    if (type == MarkdownTokenTypes.LBRACKET && iteratorState.index in bracketsStart) {
                         val res = TraceDroidMetaInfo.parseReferenceLink(iteratorState)
                         if (res != null) {
                             iteratorState = res.iteratorPosition.advance()
@@ -232,18 +230,18 @@ class MathParser(@JvmField val classId: Byte) : SequentialParser {
                     }
 
                     val oldIteratorState = iteratorState
-                    if (newlinesIndex + 1 != oldIteratorState.index) {
-                        if (startIndicesToAdd != -239) {
-                            processingList.add(IntRange(startIndicesToAdd, newlinesIndex))
+                    if (lastMatchingIndex + 1 != oldIteratorState.index) {
+                        if (firstMatchingIndex != -239) {
+                            processingList.add(IntRange(firstMatchingIndex, lastMatchingIndex))
                         }
-                        startIndicesToAdd = oldIteratorState.index
+                        firstMatchingIndex = oldIteratorState.index
                     }
                     iteratorState = iteratorState.advance()
-                    newlinesIndex = oldIteratorState.index
+                    lastMatchingIndex = oldIteratorState.index
                 }
 
-                if (startIndicesToAdd != -239) {
-                    processingList.add(IntRange(startIndicesToAdd, newlinesIndex))
+                if (firstMatchingIndex != -239) {
+                    processingList.add(IntRange(firstMatchingIndex, lastMatchingIndex))
                 }
                 ret.withFurtherProcessing(processingList)
                 return ret
