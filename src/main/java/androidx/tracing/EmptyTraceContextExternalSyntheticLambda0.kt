@@ -79,15 +79,14 @@ public class EmptyTraceContextExternalSyntheticLambda0(val id: Byte) : Function1
                 val index = HtmlEntities.ENTITY_NAMES.binarySearch(name)
                 if (index < 0) return null
                 val codePoint = HtmlEntities.ENTITY_CODES[index]
-                return if (codePoint > 65535) {
+                return if (codePoint > Char.MAX_VALUE.code) {
                     // Supplementary code point: encode as a surrogate pair
-                    val offset = codePoint - 65536
-                    // Code points above 65535 need a UTF-16 surrogate pair: 55296 and 56320 are
-                    // the high and low surrogate bases. For example, 0x1F600 gives offset 0xF600,
-                    // high 0xD800 + 0x3D = 0xD83D and low 0xDC00 + 0x200 = 0xDE00.
-                    String(charArrayOf(((offset ushr 10) + 55296).toChar(), ((offset and 0x3ff) + 56320).toChar()))
+                    val offset = codePoint - Character.MIN_SUPPLEMENTARY_CODE_POINT
+                    // For example, 0x1F600 gives offset 0xF600, high 0xD800 + 0x3D = 0xD83D and low
+                    // 0xDC00 + 0x200 = 0xDE00.
+                    String(charArrayOf(((offset ushr 10) + Char.MIN_HIGH_SURROGATE.code).toChar(), ((offset and 0x3ff) + Char.MIN_LOW_SURROGATE.code).toChar()))
                 } else {
-                    // Code points up to 65535 fit in a single char.
+                    // Code points up to Char.MAX_VALUE fit in a single char.
                     codePoint.toChar().toString()
                 }
             }

@@ -122,9 +122,9 @@ class SnackStats : MetadataRepoLoader {
                 AppCompatR.styleable.ActionBar,
                 R.attr.actionBarStyle, 0
             )
-            // Falls back to 0 when the attribute at index 13 is absent.
+            // Falls back to 0 when the height attribute is absent.
             var height:Int = array.getLayoutDimension(
-                13,
+                AppCompatR.styleable.ActionBar_height,
                 0
             )
             val resources = context.resources
@@ -151,7 +151,7 @@ class SnackStats : MetadataRepoLoader {
         val variationsValue = font.variationSettings.settings
         // Variation settings on Paint need API 26. Below that, or with no settings, the plain
         // typeface is returned.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             if (variationsValue.isNotEmpty()) {
                 val threadLocalPaint = TypefaceCompatApi26.threadLocalPaint
                 // One Paint is reused per thread and created on that thread's first call.
@@ -163,7 +163,7 @@ class SnackStats : MetadataRepoLoader {
                 val density = Density(context)
                 // Weight adjustment is read only on API 31 and above, and counts as 0 when
                 // undefined.
-                val wghtAdjustment = if (Build.VERSION.SDK_INT >= 31 &&
+                val wghtAdjustment = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S &&
                     context.resources.configuration.fontWeightAdjustment != Configuration.FONT_WEIGHT_ADJUSTMENT_UNDEFINED
                 ) {
                     context.resources.configuration.fontWeightAdjustment

@@ -4,7 +4,6 @@ import androidx.compose.material3.`FloatingToolbarKt$$ExternalSyntheticLambda27`
 import androidx.compose.material3.`IconKt$$ExternalSyntheticLambda1`
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.GapComposer
-import androidx.compose.runtime.NeverEqualPolicy
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.semantics.AppendedSemanticsElement
 import androidx.compose.ui.unit.DensityKt
@@ -33,7 +32,7 @@ class SearchComposablesLambda21(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // Composer.Empty is what rememberedValue returns when nothing is stored yet. Comparing
         // against it by identity detects the first composition.
-        val policy: NeverEqualPolicy = Composer.Companion.Empty
+        val empty = Composer.Empty
         // p1 is cast before the id is checked, so every id needs a GapComposer.
         val composer = p1 as GapComposer
         when (id.toInt()) {
@@ -56,7 +55,7 @@ class SearchComposablesLambda21(
                         var semantics = composer.rememberedValue()
                         // The semantics lambda is rebuilt only on first composition or when the
                         // description string changes.
-                        if (descriptionChanged || semantics === policy) {
+                        if (descriptionChanged || semantics === empty) {
                             semantics = `IconKt$$ExternalSyntheticLambda1`(contentDescription, 26.toByte())
                             composer.updateRememberedValue(semantics)
                         }
@@ -65,7 +64,7 @@ class SearchComposablesLambda21(
                         var onClick = composer.rememberedValue()
                         // The click lambda is rebuilt only on first composition or when dispatch
                         // changes identity.
-                        if (dispatchChanged || onClick === policy) {
+                        if (dispatchChanged || onClick === empty) {
                             onClick = `FloatingToolbarKt$$ExternalSyntheticLambda27`(dispatch, 17.toByte())
                             composer.updateRememberedValue(onClick)
                         }
@@ -88,14 +87,14 @@ class SearchComposablesLambda21(
                                 composer)
                         val descriptionChanged = composer.changed(contentDescription)
                         var semantics = composer.rememberedValue()
-                        if (descriptionChanged || semantics === policy) {
+                        if (descriptionChanged || semantics === empty) {
                             semantics = `IconKt$$ExternalSyntheticLambda1`(contentDescription, 25.toByte())
                             composer.updateRememberedValue(semantics)
                         }
                         val element = AppendedSemanticsElement(semantics as Function1<*, *>, false)
                         val dispatchChanged = composer.changed(dispatch)
                         var onClick = composer.rememberedValue()
-                        if (dispatchChanged || onClick === policy) {
+                        if (dispatchChanged || onClick === empty) {
                             onClick = `FloatingToolbarKt$$ExternalSyntheticLambda27`(dispatch, 16.toByte())
                             composer.updateRememberedValue(onClick)
                         }
